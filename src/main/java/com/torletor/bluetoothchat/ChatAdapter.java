@@ -1,0 +1,43 @@
+package com.torletor.bluetoothchat;
+
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+
+public class ChatAdapter extends ArrayAdapter<Model>
+{
+    public ChatAdapter(BluetoothChat context, ArrayList<Model> mConversationArrayAdapter)
+    {
+        super(context,0,mConversationArrayAdapter);
+    }
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent)
+    {
+        Model user=getItem(position);
+        if(convertView==null)
+            convertView=LayoutInflater.from(getContext()).inflate(R.layout.message,parent,false);
+        TextView tvName=(TextView)convertView.findViewById(R.id.msg_cht);
+        LinearLayout layout=(LinearLayout)convertView.findViewById(R.id.layout);
+        // Tag "1" marks messages sent from this device; every other tag is drawn as the peer's.
+        if(user.tag.equals("1"))//Message by Me
+        {
+            // Both branches set background and gravity because a recycled row may still carry the
+            // other side's style.
+            tvName.setBackgroundResource(R.drawable.speech_bubble_green);
+            layout.setGravity(Gravity.RIGHT);
+        }
+        else//Message by Client
+        {
+            tvName.setBackgroundResource(R.drawable.speech_bubble_orange);
+            layout.setGravity(Gravity.LEFT);
+        }
+        tvName.setText(user.msg);
+        return convertView;
+    }
+}
