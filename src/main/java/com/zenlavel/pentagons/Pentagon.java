@@ -12,7 +12,7 @@ public class Pentagon {
     }
 
     public void begin(PentagonState next, float seconds) {
-        this.duration = (long)(seconds * 100);
+        this.duration = (long)(seconds * 1000);
         this.startTime = SystemClock.elapsedRealtime();
         // The new run starts from the previous target, not from the frame currently shown.
         this.start = this.end;
