@@ -124,9 +124,8 @@ public class BluetoothChat extends Activity
                 }
             }).start();
         }
-        catch(IOException e)
+        catch(IOException e)//Bluetooth unavailable: nobody can connect in
         {
-            mServerSocket=null;
         }
     }
 
