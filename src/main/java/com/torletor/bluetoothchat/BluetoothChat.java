@@ -29,7 +29,7 @@ public class BluetoothChat extends Activity
     private static final int REQUEST_ENABLE_BT=1;
 
     private BluetoothAdapter mBluetoothAdapter;
-    private final ArrayList<Model> mConversationArrayAdapter=new ArrayList<>();
+    private final ArrayList<Model> mConversation=new ArrayList<>();
     private ChatAdapter mChatAdapter;
     private EditText mOutEditText;
     // Set while listening for a peer; null once a link is the conversation.
@@ -42,7 +42,7 @@ public class BluetoothChat extends Activity
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main);
-        mChatAdapter=new ChatAdapter(this,mConversationArrayAdapter);
+        mChatAdapter=new ChatAdapter(this,mConversation);
         ((ListView)findViewById(R.id.in)).setAdapter(mChatAdapter);
         mOutEditText=(EditText)findViewById(R.id.edit_text_out);
         findViewById(R.id.button_send).setOnClickListener(v->send());

@@ -12,9 +12,9 @@ import java.util.ArrayList;
 
 public class ChatAdapter extends ArrayAdapter<Model>
 {
-    public ChatAdapter(BluetoothChat context, ArrayList<Model> mConversationArrayAdapter)
+    public ChatAdapter(BluetoothChat context, ArrayList<Model> conversation)
     {
-        super(context,0,mConversationArrayAdapter);
+        super(context,0,conversation);
     }
     @Override
     public View getView(int position, View convertView, ViewGroup parent)
