@@ -19,25 +19,25 @@ public class ChatAdapter extends ArrayAdapter<Model>
     @Override
     public View getView(int position, View convertView, ViewGroup parent)
     {
-        Model user=getItem(position);
+        Model message=getItem(position);
         if(convertView==null)
             convertView=LayoutInflater.from(getContext()).inflate(R.layout.message,parent,false);
-        TextView tvName=(TextView)convertView.findViewById(R.id.msg_cht);
+        TextView tvMessage=(TextView)convertView.findViewById(R.id.msg_cht);
         LinearLayout layout=(LinearLayout)convertView.findViewById(R.id.layout);
         // Tag "1" marks messages sent from this device; every other tag is drawn as the peer's.
-        if(user.tag.equals("1"))//Message by Me
+        if(message.tag.equals("1"))//Message by Me
         {
             // Both branches set background and gravity because a recycled row may still carry the
             // other side's style.
-            tvName.setBackgroundResource(R.drawable.speech_bubble_green);
+            tvMessage.setBackgroundResource(R.drawable.speech_bubble_green);
             layout.setGravity(Gravity.RIGHT);
         }
         else//Message by Client
         {
-            tvName.setBackgroundResource(R.drawable.speech_bubble_orange);
+            tvMessage.setBackgroundResource(R.drawable.speech_bubble_orange);
             layout.setGravity(Gravity.LEFT);
         }
-        tvName.setText(user.msg);
+        tvMessage.setText(message.msg);
         return convertView;
     }
 }
