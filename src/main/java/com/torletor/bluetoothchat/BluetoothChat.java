@@ -44,7 +44,7 @@ public class BluetoothChat extends Activity
         setContentView(R.layout.main);
         mChatAdapter=new ChatAdapter(this,mConversation);
         ((ListView)findViewById(R.id.in)).setAdapter(mChatAdapter);
-        mOutEditText=(EditText)findViewById(R.id.edit_text_out);
+        mOutEditText=findViewById(R.id.edit_text_out);
         findViewById(R.id.button_send).setOnClickListener(v->send());
         setStatus(getString(R.string.title_not_connected));
         mBluetoothAdapter=BluetoothAdapter.getDefaultAdapter();

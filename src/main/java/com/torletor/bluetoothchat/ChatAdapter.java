@@ -22,8 +22,8 @@ public class ChatAdapter extends ArrayAdapter<Model>
         Model message=getItem(position);
         if(convertView==null)
             convertView=LayoutInflater.from(getContext()).inflate(R.layout.message,parent,false);
-        TextView tvMessage=(TextView)convertView.findViewById(R.id.msg_cht);
-        LinearLayout layout=(LinearLayout)convertView.findViewById(R.id.layout);
+        TextView tvMessage=convertView.findViewById(R.id.msg_cht);
+        LinearLayout layout=convertView.findViewById(R.id.layout);
         // Tag "1" marks messages sent from this device; every other tag is drawn as the peer's.
         if(message.tag.equals("1"))//Message by Me
         {

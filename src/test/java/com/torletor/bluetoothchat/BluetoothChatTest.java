@@ -80,7 +80,7 @@ public class BluetoothChatTest
 
     private static void assertRow(View row, String msg, int gravity, int bubble)
     {
-        TextView text=(TextView)row.findViewById(R.id.msg_cht);
+        TextView text=row.findViewById(R.id.msg_cht);
         assertEquals(msg,text.getText().toString());
         assertEquals(gravity,((LinearLayout)row.findViewById(R.id.layout)).getGravity()&Gravity.HORIZONTAL_GRAVITY_MASK);
         assertEquals(bubble,shadowOf(text.getBackground()).getCreatedFromResId());
