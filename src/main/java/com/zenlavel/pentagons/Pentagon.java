@@ -20,16 +20,16 @@ public class Pentagon {
     }
 
     public boolean done() {
-        long now = SystemClock.elapsedRealtime() - this.startTime;
-        return now >= this.duration;
+        long elapsed = SystemClock.elapsedRealtime() - this.startTime;
+        return elapsed >= this.duration;
     }
 
     public PentagonState frame() {
-        long now = SystemClock.elapsedRealtime() - this.startTime;
+        long elapsed = SystemClock.elapsedRealtime() - this.startTime;
         float percentage = 1;
         // Stays 1 once the duration has passed or when it is zero, which also avoids dividing by
         // zero.
-        if (now < this.duration) percentage = (float)now/this.duration;
+        if (elapsed < this.duration) percentage = (float)elapsed/this.duration;
 
         this.tempState.position.x = this.start.position.x + (this.end.position.x - this.start.position.x) * percentage;
         this.tempState.position.y = this.start.position.y + (this.end.position.y - this.start.position.y) * percentage;
