@@ -90,7 +90,7 @@ public class BluetoothChatTest
     public void chatsWithAPeerThatConnects() throws Exception
     {
         BluetoothChat chat=start();
-        ListView list=(ListView)chat.findViewById(R.id.in);
+        ListView list=chat.findViewById(R.id.in);
         BluetoothSocket link=shadowOf(chat.mServerSocket).deviceConnected(peer);
         waitFor(()->subtitleIs(chat,R.string.title_connected_to,"Peer"));
         assertNull(chat.mServerSocket);
@@ -121,7 +121,7 @@ public class BluetoothChatTest
 
         shadowOf(adapter).setBondedDevices(Collections.singleton(peer));
         shadowOf(chat).clickMenuItem(R.id.secure_connect_scan);
-        AlertDialog dialog=(AlertDialog)ShadowAlertDialog.getLatestAlertDialog();
+        AlertDialog dialog=ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Peer",dialog.getListView().getAdapter().getItem(0));
         shadowOf(dialog).clickOnItem(0);
         assertTrue(subtitleIs(chat,R.string.title_connecting));
